@@ -15,7 +15,7 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
-import cd.ParcelReader;
+import common.ParcelReader;
 
 import g5.ProviderRequest;
 import g5.ProviderTokenInfo;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import bridge.MapViewDelegate;
 
-import util.ParcelReader;
+import common.ParcelReader;
 
 /** Holds the container view together with its map view delegate. */
 public final class MapContainer {

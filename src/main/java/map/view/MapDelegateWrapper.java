@@ -20,7 +20,7 @@ import handlers.TaggedHandler;
 import model.MapTileOverlay;
 import model.MapTileOverlayOptions;
 
-import util.ParcelReader;
+import common.ParcelReader;
 
 import wrappers.TaggedWrapper;
 

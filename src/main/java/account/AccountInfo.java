@@ -1,0 +1,4 @@
+package account;
+
+/** Details of an account that a credential belongs to. */
+public interface AccountInfo {}
