@@ -22,12 +22,12 @@ public final class AuthResultImpl implements account.SignInResult {
 
     public final account.Credential credential;
 
-    public final UserRecord userData;
+    public final AuthUser userData;
 
     /**
      * Takes all three parts as given, without null checks.
      */
-    public AuthResultImpl(UserRecord userData, SessionInfo additionalInfo, account.Credential credential) {
+    public AuthResultImpl(AuthUser userData, SessionInfo additionalInfo, account.Credential credential) {
         this.userData = userData;
         this.additionalInfo = additionalInfo;
         this.credential = credential;
@@ -41,22 +41,22 @@ public final class AuthResultImpl implements account.SignInResult {
     /**
      * Builds the session info from the user's provider data.
      */
-    public AuthResultImpl(UserRecord userData) {
+    public AuthResultImpl(AuthUser userData) {
         ParcelReader.checkNotNull(userData);
         this.userData = userData;
-        List list = userData.providerData;
+        List list = userData.providerInfos;
         SessionInfo sessionInfo = null;
         // The last entry carrying raw info decides the session info
         for (int i = 0; i < list.size(); i++) {
-            if (!TextUtils.isEmpty(((ProviderProfile) list.get(i)).rawInfo)) {
+            if (!TextUtils.isEmpty(((UserInfoData) list.get(i)).rawProfile)) {
                 // Each such entry's raw info must be non-empty, and so must its id, or the
                 // SessionInfo checks throw.
-                sessionInfo = new SessionInfo(((ProviderProfile) list.get(i)).id, ((ProviderProfile) list.get(i)).rawInfo, userData.newUser);
+                sessionInfo = new SessionInfo(((UserInfoData) list.get(i)).providerId, ((UserInfoData) list.get(i)).rawProfile, userData.isNew);
             }
         }
         // Without any raw info there is still a SessionInfo, carrying only the new-user flag.
         if (sessionInfo == null) {
-            sessionInfo = new SessionInfo(userData.newUser);
+            sessionInfo = new SessionInfo(userData.isNew);
         }
         this.additionalInfo = sessionInfo;
         // The credential is taken from the user record and may be null.
