@@ -1,0 +1,6 @@
+package transform;
+
+/** Turns one value into another. */
+public interface Transformer {
+    Object apply(Object object);
+}

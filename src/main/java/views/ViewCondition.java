@@ -1,0 +1,8 @@
+package views;
+
+import android.view.View;
+
+/** A yes/no question asked about a view. */
+public interface ViewCondition {
+    boolean isFocused(View view);
+}
