@@ -5,7 +5,9 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import androidx.fragment.app.d0_2;
@@ -13,7 +15,9 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.internal.GenericIdpActivity;
 import com.google.firebase.auth.internal.RecaptchaActivity;
+import g5.OAuthCredentialData;
 import java.time.Duration;
+import java.util.Arrays;
 import org.junit.Test;
 import org.junit.function.ThrowingRunnable;
 import org.junit.runner.RunWith;
@@ -35,6 +39,59 @@ public class SignInTest {
         assertNotEquals(r, new AttestationResult("a", "b", "c"));
         assertEquals("AttestationResult{recaptchaV2Token=a, playIntegrityToken=b, recaptchaEnterpriseToken=c}",
                 new AttestationResult("a", "b", "c").toString());
+    }
+
+    @Test
+    public void pendingSignInIsFinishedThenItsStateCleared() {
+        Context context = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = context.getSharedPreferences(pending.PendingStateStore.PREFS_NAME, 0);
+        prefs.edit().putString("op", "signIn").commit();
+        TaskCompletionSource<Object> ok = new TaskCompletionSource<>();
+        AuthResultImpl result = new AuthResultImpl(null, null, null);
+        new AuthSuccessListener(ok, context, 0).onSuccess(result);
+        assertSame(result, ok.getTask().getResult());
+        assertTrue(prefs.getAll().isEmpty());
+
+        prefs.edit().putString("op", "signIn").commit();
+        TaskCompletionSource<Object> failed = new TaskCompletionSource<>();
+        Exception error = new Exception("denied");
+        Object[] told = new Object[2];
+        failed.getTask().addOnFailureListener(e -> {
+            told[0] = e;
+            told[1] = prefs.contains("op");
+        });
+        new AuthFailureListener(failed, context, 1).onFailure(error);
+        assertSame(error, told[0]);
+        assertEquals(true, told[1]);
+        assertTrue(prefs.getAll().isEmpty());
+    }
+
+    private static AuthUser user(OAuthCredentialData credential, UserInfoData... infos) {
+        return new AuthUser(null, null, "app", null, Arrays.asList(infos), null, null, null, null, true, credential, null, null);
+    }
+
+    private static UserInfoData info(String providerId, String rawProfile) {
+        return new UserInfoData("uid", providerId, null, null, null, null, false, rawProfile);
+    }
+
+    @Test
+    public void resultFromUserTakesTheLastProviderWithARawProfile() {
+        OAuthCredentialData credential = new OAuthCredentialData("b", null, null, null, null, null, null);
+        AuthUser user = user(credential, info("a", "{}"), info("b", "{\"name\":\"x\"}"), info("c", ""));
+        AuthResultImpl result = new AuthResultImpl(user);
+        assertSame(user, result.userData);
+        assertSame(credential, result.credential);
+        SessionInfo session = result.additionalInfo;
+        assertEquals("b", session.sessionId);
+        assertEquals("{\"name\":\"x\"}", session.idToken);
+        assertTrue(session.isNewUser);
+        assertEquals("x", session.parsedToken.values.get("name"));
+
+        session = new AuthResultImpl(user(null, info("a", null))).additionalInfo;
+        assertNull(session.sessionId);
+        assertNull(session.parsedToken);
+        assertTrue(session.isNewUser);
+        assertThrows(IllegalArgumentException.class, () -> new AuthResultImpl(user(null, info("", "{}"))));
     }
 
     @Test
