@@ -1,0 +1,5 @@
+package controller;
+
+/** Receives the map's camera events. */
+public interface CameraListener {
+}

@@ -1,0 +1,7 @@
+package map.view;
+
+/**
+ * Receives the map's circle events.
+ */
+public interface CircleListener {
+}

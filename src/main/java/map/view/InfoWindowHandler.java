@@ -1,0 +1,7 @@
+package map.view;
+
+/**
+ * Receives the map's info window events.
+ */
+public interface InfoWindowHandler {
+}

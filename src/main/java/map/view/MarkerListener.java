@@ -1,0 +1,7 @@
+package map.view;
+
+/**
+ * Receives the map's marker events.
+ */
+public interface MarkerListener {
+}

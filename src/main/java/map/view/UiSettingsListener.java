@@ -1,0 +1,7 @@
+package map.view;
+
+/**
+ * Receives the map's UI settings events.
+ */
+public interface UiSettingsListener {
+}

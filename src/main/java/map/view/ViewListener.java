@@ -1,0 +1,7 @@
+package map.view;
+
+/**
+ * Receives the map's map view events.
+ */
+public interface ViewListener {
+}

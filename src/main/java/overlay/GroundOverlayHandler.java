@@ -1,0 +1,5 @@
+package overlay;
+
+/** Receives a ground overlay's events. */
+public interface GroundOverlayHandler {
+}

@@ -1,0 +1,5 @@
+package tiles;
+
+/** Gives the tiles of a tile overlay. */
+public interface TileCallback {
+}
