@@ -62,13 +62,11 @@ public final class ParcelReader {
     }
 
     public static void writeBoolean(Parcel parcel, int id, boolean value) {
-        writeHeader(parcel, id, 4);
-        parcel.writeInt(value ? 1 : 0);
+        writeInt(parcel, id, value ? 1 : 0);
     }
 
     public static void writeByte(Parcel parcel, int id, byte value) {
-        writeHeader(parcel, id, 4);
-        parcel.writeInt(value);
+        writeInt(parcel, id, value);
     }
 
     public static void writeInt(Parcel parcel, int id, int value) {
