@@ -673,6 +673,9 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(end, out);
+                if (providerId == null && rawProfile == null) {
+                    return new SessionInfo(isNewUser);
+                }
                 return new SessionInfo(providerId, rawProfile, isNewUser);
             }
             // Type 15 nests types 9 and 14 and 27 through their CREATORs, so changes to those

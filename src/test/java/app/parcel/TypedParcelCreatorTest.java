@@ -250,6 +250,15 @@ public class TypedParcelCreatorTest {
         assertEquals("google.com", back.additionalInfo.sessionId);
         assertTrue(back.additionalInfo.isNewUser);
         assertEquals("raw", ((OAuthCredentialData) back.credential).tokenResponse.rawResponse);
+
+        AuthUser plain = new AuthUser(null, null, "app", null, List.of(info("password", null), info("phone", null)), null, null, null, null, true, null, null, null);
+        p = Parcel.obtain();
+        new AuthResultImpl(plain).writeToParcel(p, 0);
+        p.setDataPosition(0);
+        SessionInfo session = AuthResultImpl.CREATOR.createFromParcel(p).additionalInfo;
+        assertNull(session.sessionId);
+        assertNull(session.idToken);
+        assertTrue(session.isNewUser);
     }
 
     static Consumer<Parcel> strings(String... values) {
