@@ -10,7 +10,14 @@ public final class StorageTaskWrapper {
         return closed;
     }
 
+    /** Closes the task and wakes the threads waiting on its locks: no pause or resume event follows. */
     public void close() {
         closed = true;
+        synchronized (pauseLock) {
+            pauseLock.notifyAll();
+        }
+        synchronized (resumeLock) {
+            resumeLock.notifyAll();
+        }
     }
 }

@@ -86,8 +86,8 @@ implements JsonParser, ViewCondition, Continuation, d0_2, Transformer {
                 TaskEventListener listener = (TaskEventListener)object;
                 TaskStreamHandler handler = listener.handler;
                 EventEmitter emitter = listener.emitter;
-                // Once the task is closed, no event is sent and threads waiting on the lock stay
-                // blocked.
+                // Once the task is closed, no event is sent; closing has already woken the threads
+                // waiting on the locks.
                 if (!handler.task.isClosed()) {
                     HashMap map = handler.buildEventMap(snapshot, null);
                     // taskState 0 marks a pause event, which releases threads waiting on

@@ -94,8 +94,11 @@ public class SwitchingAdapterTest {
         expected.put("taskState", resume ? 1 : 0);
         assertEquals(Collections.singletonList(expected), events);
 
+        waiter = waitOn(resume ? task.resumeLock : task.pauseLock);
         task.close();
         new SwitchingAdapter(type).b(listener, new w_2(4, 10));
+        waiter.join(5000);
+        assertFalse(waiter.isAlive());
         assertEquals(1, events.size());
     }
 
