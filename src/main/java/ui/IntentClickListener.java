@@ -1,5 +1,6 @@
 package ui;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -14,7 +15,11 @@ public final class IntentClickListener implements View.OnClickListener {
         this.intent = intent;
     }
 
+    /** Without an app that handles the intent, the click does nothing. */
     public void onClick(View view) {
-        context.startActivity(intent);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+        }
     }
 }

@@ -137,7 +137,11 @@ public class SignInTest {
         Class<? extends d0_2> type = kind == 0 ? GenericIdpActivity.class : RecaptchaActivity.class;
         d0_2 activity = Robolectric.buildActivity(type).create().get();
         TaskCompletionSource<Uri> source = new TaskCompletionSource<>();
-        source.setResult(uri);
+        if (uri == null) {
+            source.setException(new Exception("offline"));
+        } else {
+            source.setResult(uri);
+        }
         new WebLinkLauncher(activity, "app", kind).onComplete(source.getTask());
         return activity;
     }
@@ -159,6 +163,9 @@ public class SignInTest {
             assertEquals(uri, intent.getData());
             assertEquals("app", intent.getStringExtra("com.android.browser.application_id"));
             assertEquals(flags, intent.getFlags());
+            Activity failed = launch(kind, null);
+            assertTrue(failed.isFinishing());
+            assertNull(shadowOf(failed).getNextStartedActivity());
         }
         pm.addResolveInfoForIntent(new Intent("android.support.customtabs.action.CustomTabsService"), new ResolveInfo());
         for (int kind = 0; kind < 2; kind++) {

@@ -71,6 +71,9 @@ public class MapViewTest {
     button.performClick();
     assertEquals("market://details?id=com.google.android.gms",
         shadowOf(activity).getNextStartedActivity().getDataString());
+    shadowOf(activity.getApplication()).checkActivities(true);
+    button.performClick();
+    assertNull(shadowOf(activity).getNextStartedActivity());
   }
 
   @Test

@@ -25,6 +25,11 @@ public class Task<T> {
         return this;
     }
 
+    /** Whether the task has completed with a result rather than an exception. */
+    public synchronized boolean isSuccessful() {
+        return complete && exception == null;
+    }
+
     /** The result; throws while the task is running, or with its exception when it failed. */
     public synchronized T getResult() {
         if (!complete) {
