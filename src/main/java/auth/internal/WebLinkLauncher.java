@@ -30,8 +30,12 @@ public final class WebLinkLauncher implements OnCompleteListener {
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public final void onComplete(Task task) {
-        // task.getResult() must be a Uri; it is read only once a viewer exists and the task has
-        // succeeded.
+        // A failed task holds no link, so the flow ends as it does without a viewer.
+        if (!task.isSuccessful()) {
+            zzaem.zzb(this.activity, this.applicationId);
+            return;
+        }
+        // task.getResult() must be a Uri; it is read only once a viewer exists.
         switch (kind) {
             case 0: {
                 GenericIdpActivity genericIdpActivity = (GenericIdpActivity) this.activity;
@@ -44,11 +48,6 @@ public final class WebLinkLauncher implements OnCompleteListener {
                     Log.e("GenericIdpActivity", "Device cannot resolve intent for: android.intent.action.VIEW");
                     // With no viewer the flow ends through zzaem.zzb with the app id instead of
                     // launching anything.
-                    zzaem.zzb(genericIdpActivity, appId);
-                    return;
-                }
-                // A failed task holds no link, so the flow ends as it does without a viewer.
-                if (!task.isSuccessful()) {
                     zzaem.zzb(genericIdpActivity, appId);
                     return;
                 }
@@ -89,11 +88,6 @@ public final class WebLinkLauncher implements OnCompleteListener {
                 boolean canView = recaptchaActivity.getPackageManager().resolveActivity(intent, 0) != null;
                 if (!canView) {
                     Log.e("RecaptchaActivity", "Device cannot resolve intent for: android.intent.action.VIEW");
-                    zzaem.zzb(recaptchaActivity, appId);
-                    return;
-                }
-                // A failed task holds no link, so the flow ends as it does without a viewer.
-                if (!task.isSuccessful()) {
                     zzaem.zzb(recaptchaActivity, appId);
                     return;
                 }
