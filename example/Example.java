@@ -53,8 +53,8 @@ public class Example {
     parcel.recycle();
     System.out.println("user " + result.userData.defaultInfo.displayName + " <" + result.userData.defaultInfo.email
         + ">, app " + result.userData.appName + ", providers " + result.userData.providerIds);
-    System.out.println("session: provider " + result.additionalInfo.sessionId + ", new user "
-        + result.additionalInfo.isNewUser + ", profile " + result.additionalInfo.parsedToken.values);
+    System.out.println("session: provider " + result.additionalInfo.providerId + ", new user "
+        + result.additionalInfo.isNewUser + ", profile " + result.additionalInfo.profile.values);
   }
 
   private static void show(Activity activity, GoogleMapOptions options) {

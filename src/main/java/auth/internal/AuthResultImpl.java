@@ -44,14 +44,14 @@ public final class AuthResultImpl implements account.SignInResult {
     public AuthResultImpl(AuthUser userData) {
         ParcelReader.checkNotNull(userData);
         this.userData = userData;
-        List list = userData.providerInfos;
+        List<UserInfoData> list = userData.providerInfos;
         SessionInfo sessionInfo = null;
         // The last entry carrying raw info decides the session info
         for (int i = 0; i < list.size(); i++) {
-            if (!TextUtils.isEmpty(((UserInfoData) list.get(i)).rawProfile)) {
+            if (!TextUtils.isEmpty(list.get(i).rawProfile)) {
                 // Each such entry's raw info must be non-empty, and so must its id, or the
                 // SessionInfo checks throw.
-                sessionInfo = new SessionInfo(((UserInfoData) list.get(i)).providerId, ((UserInfoData) list.get(i)).rawProfile, userData.isNew);
+                sessionInfo = new SessionInfo(list.get(i).providerId, list.get(i).rawProfile, userData.isNew);
             }
         }
         // Without any raw info there is still a SessionInfo, carrying only the new-user flag.
@@ -64,13 +64,13 @@ public final class AuthResultImpl implements account.SignInResult {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // The three parts are written as fields 1, 2 and 3, and that order must match the reading
         // side.
-        int header = ParcelReader.beginHeader(20293, parcel);
-        ParcelReader.writeParcelable(parcel, 1, this.userData, i, false);
-        ParcelReader.writeParcelable(parcel, 2, this.additionalInfo, i, false);
-        ParcelReader.writeParcelable(parcel, 3, this.credential, i, false);
+        int header = ParcelReader.beginHeader(ParcelReader.OBJECT_HEADER, parcel);
+        ParcelReader.writeParcelable(parcel, 1, this.userData, flags, false);
+        ParcelReader.writeParcelable(parcel, 2, this.additionalInfo, flags, false);
+        ParcelReader.writeParcelable(parcel, 3, this.credential, flags, false);
         ParcelReader.finishHeader(header, parcel);
     }
 }

@@ -7,25 +7,25 @@ import common.ParcelReader;
 import app.parcel.TypedParcelCreator;
 
 /**
- * Extra sign-in details; built either from only the new-user flag or from a session id with its
- * token.
+ * Extra sign-in details; built either from only the new-user flag or from a provider id with its
+ * raw profile JSON.
  */
 public final class SessionInfo implements model.AdditionalInfo {
     public static final Parcelable.Creator<SessionInfo> CREATOR = new TypedParcelCreator(14);
-    public final String sessionId;
+    public final String providerId;
 
-    public final String idToken;
+    public final String rawProfile;
     public final boolean isNewUser;
-    public final data.ProfileData parsedToken;
+    public final data.ProfileData profile;
 
     /**
-     * In this form every string field and parsedToken stay null.
+     * In this form every string field and profile stay null.
      */
     public SessionInfo(boolean isNewUser) {
         this.isNewUser = isNewUser;
-        this.idToken = null;
-        this.sessionId = null;
-        this.parsedToken = null;
+        this.rawProfile = null;
+        this.providerId = null;
+        this.profile = null;
     }
 
     @Override
@@ -33,23 +33,23 @@ public final class SessionInfo implements model.AdditionalInfo {
         return 0;
     }
 
-    public SessionInfo(String sessionId, String idToken, boolean isNewUser) {
-        ParcelReader.checkNotEmpty(sessionId);
-        ParcelReader.checkNotEmpty(idToken);
-        this.sessionId = sessionId;
-        this.idToken = idToken;
-        // parsedToken is derived from idToken and is not written to the parcel.
-        this.parsedToken = ProfileParser.parse(idToken);
+    public SessionInfo(String providerId, String rawProfile, boolean isNewUser) {
+        ParcelReader.checkNotEmpty(providerId);
+        ParcelReader.checkNotEmpty(rawProfile);
+        this.providerId = providerId;
+        this.rawProfile = rawProfile;
+        // profile is parsed from rawProfile and is not written to the parcel.
+        this.profile = ProfileParser.parse(rawProfile);
         this.isNewUser = isNewUser;
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        // Only fields 1 to 3 are written; an instance read back from the parcel gets parsedToken
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // Only fields 1 to 3 are written; an instance read back from the parcel gets profile
         // from the reading side.
-        int header = ParcelReader.beginHeader(20293, parcel);
-        ParcelReader.writeString(parcel, 1, this.sessionId, false);
-        ParcelReader.writeString(parcel, 2, this.idToken, false);
+        int header = ParcelReader.beginHeader(ParcelReader.OBJECT_HEADER, parcel);
+        ParcelReader.writeString(parcel, 1, this.providerId, false);
+        ParcelReader.writeString(parcel, 2, this.rawProfile, false);
         ParcelReader.writeBoolean(parcel, 3, this.isNewUser);
         ParcelReader.finishHeader(header, parcel);
     }

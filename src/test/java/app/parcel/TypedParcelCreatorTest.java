@@ -247,7 +247,7 @@ public class TypedParcelCreatorTest {
         assertEquals(10L, back.userData.metadata.creation);
         assertEquals("+100", back.userData.factors.phoneFactors.get(0).phoneNumber);
         assertEquals("key", back.userData.factors.totpFactors.get(0).totpInfo.secretKey);
-        assertEquals("google.com", back.additionalInfo.sessionId);
+        assertEquals("google.com", back.additionalInfo.providerId);
         assertTrue(back.additionalInfo.isNewUser);
         assertEquals("raw", ((OAuthCredentialData) back.credential).tokenResponse.rawResponse);
 
@@ -256,8 +256,8 @@ public class TypedParcelCreatorTest {
         new AuthResultImpl(plain).writeToParcel(p, 0);
         p.setDataPosition(0);
         SessionInfo session = AuthResultImpl.CREATOR.createFromParcel(p).additionalInfo;
-        assertNull(session.sessionId);
-        assertNull(session.idToken);
+        assertNull(session.providerId);
+        assertNull(session.rawProfile);
         assertTrue(session.isNewUser);
     }
 

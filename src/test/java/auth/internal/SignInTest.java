@@ -82,14 +82,14 @@ public class SignInTest {
         assertSame(user, result.userData);
         assertSame(credential, result.credential);
         SessionInfo session = result.additionalInfo;
-        assertEquals("b", session.sessionId);
-        assertEquals("{\"name\":\"x\"}", session.idToken);
+        assertEquals("b", session.providerId);
+        assertEquals("{\"name\":\"x\"}", session.rawProfile);
         assertTrue(session.isNewUser);
-        assertEquals("x", session.parsedToken.values.get("name"));
+        assertEquals("x", session.profile.values.get("name"));
 
         session = new AuthResultImpl(user(null, info("a", null))).additionalInfo;
-        assertNull(session.sessionId);
-        assertNull(session.parsedToken);
+        assertNull(session.providerId);
+        assertNull(session.profile);
         assertTrue(session.isNewUser);
         assertThrows(IllegalArgumentException.class, () -> new AuthResultImpl(user(null, info("", "{}"))));
     }
