@@ -40,14 +40,12 @@ public final class TypedParcelCreator implements Parcelable.Creator {
      * The type is fixed for the creator's lifetime. Any int is accepted, and values outside 0 to
      * 28 are handled by the default branches.
      */
-    public TypedParcelCreator(int i) {
-        this.type = i;
+    public TypedParcelCreator(int type) {
+        this.type = type;
     }
 
     @Override
     public final Object createFromParcel(Parcel out) {
-        // The case labels '\r' and '\f' are the char literals for 13 and 12. They sit among the
-        // plain ints because each switch runs on an int or char value.
         switch (this.type) {
             case 0: {
                 int end = ParcelReader.validateHeader(out);
@@ -171,10 +169,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             // A cap field read as a parcelable may leave startCap or endCap as
                             // whatever createParcelable returns for that field. The value is
                             // passed on without further checks.
-                            startCap = (LineCap) ParcelReader.createParcelable(out, header, LineCap.CREATOR);
+                            startCap = ParcelReader.createParcelable(out, header, LineCap.CREATOR);
                             break;
                         case 10:
-                            endCap = (LineCap) ParcelReader.createParcelable(out, header, LineCap.CREATOR);
+                            endCap = ParcelReader.createParcelable(out, header, LineCap.CREATOR);
                             break;
                         case 11:
                             jointType = ParcelReader.readInt(header, out);
@@ -182,8 +180,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         case 12:
                             pattern = ParcelReader.createTypedList(out, header, PatternElement.CREATOR);
                             break;
-                        // '\r' is field 13, the spans list that comes after the pattern field 12.
-                        case '\r':
+                        case 13:
                             spans = ParcelReader.createTypedList(out, header, LineSpan.CREATOR);
                             break;
                         default:
@@ -250,7 +247,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             mapType = ParcelReader.readInt(header, out);
                             break;
                         case 5:
-                            cameraPosition = (CameraPosition) ParcelReader.createParcelable(out, header, CameraPosition.CREATOR);
+                            cameraPosition = ParcelReader.createParcelable(out, header, CameraPosition.CREATOR);
                             break;
                         case 6:
                             zoomControls = ParcelReader.readByte(header, out);
@@ -286,7 +283,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             maxZoom = ParcelReader.readFloatObject(header, out);
                             break;
                         case 18:
-                            latLngBounds = (LatLngBounds) ParcelReader.createParcelable(out, header, LatLngBounds.CREATOR);
+                            latLngBounds = ParcelReader.createParcelable(out, header, LatLngBounds.CREATOR);
                             break;
                         case 19:
                             scrollDuringRotateOrZoom = ParcelReader.readByte(header, out);
@@ -325,7 +322,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             resultCode = ParcelReader.readInt(header, out);
                             break;
                         case 3:
-                            intent = (Intent) ParcelReader.createParcelable(out, header, Intent.CREATOR);
+                            intent = ParcelReader.createParcelable(out, header, Intent.CREATOR);
                             break;
                         default:
                             ParcelReader.skipField(header, out);
@@ -367,7 +364,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             version = ParcelReader.readInt(header, out);
                             break;
                         case 2:
-                            request = (h0_2) ParcelReader.createParcelable(out, header, h0_2.CREATOR);
+                            request = ParcelReader.createParcelable(out, header, h0_2.CREATOR);
                             break;
                         default:
                             ParcelReader.skipField(header, out);
@@ -389,10 +386,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             version = ParcelReader.readInt(header, out);
                             break;
                         case 2:
-                            status = (z3.ConnectionStatus) ParcelReader.createParcelable(out, header, z3.ConnectionStatus.CREATOR);
+                            status = ParcelReader.createParcelable(out, header, z3.ConnectionStatus.CREATOR);
                             break;
                         case 3:
-                            response = (i0_2) ParcelReader.createParcelable(out, header, i0_2.CREATOR);
+                            response = ParcelReader.createParcelable(out, header, i0_2.CREATOR);
                             break;
                         default:
                             ParcelReader.skipField(header, out);
@@ -471,10 +468,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = out.readInt();
                     switch ((char) header) {
                         case 1:
-                            tokenResponse = (zzahn) ParcelReader.createParcelable(out, header, zzahn.CREATOR);
+                            tokenResponse = ParcelReader.createParcelable(out, header, zzahn.CREATOR);
                             break;
                         case 2:
-                            defaultInfo = (auth.internal.UserInfoData) ParcelReader.createParcelable(out, header, auth.internal.UserInfoData.CREATOR);
+                            defaultInfo = ParcelReader.createParcelable(out, header, auth.internal.UserInfoData.CREATOR);
                             break;
                         case 3:
                             appName = ParcelReader.createString(header, out);
@@ -506,20 +503,18 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             anonymous = out.readInt() != 0;
                             break;
                         case 9:
-                            metadata = (auth.internal.UserTimestamps) ParcelReader.createParcelable(out, header, auth.internal.UserTimestamps.CREATOR);
+                            metadata = ParcelReader.createParcelable(out, header, auth.internal.UserTimestamps.CREATOR);
                             break;
                         case 10:
                             isNew = ParcelReader.readBoolean(header, out);
                             break;
                         case 11:
-                            credential = (OAuthCredentialData) ParcelReader.createParcelable(out, header, OAuthCredentialData.CREATOR);
+                            credential = ParcelReader.createParcelable(out, header, OAuthCredentialData.CREATOR);
                             break;
-                        // '\f' is field 12, the factor lists, placed between field 11 and '\r',
-                        // field 13.
-                        case '\f':
-                            factors = (auth.internal.FactorInfoLists) ParcelReader.createParcelable(out, header, auth.internal.FactorInfoLists.CREATOR);
+                        case 12:
+                            factors = ParcelReader.createParcelable(out, header, auth.internal.FactorInfoLists.CREATOR);
                             break;
-                        case '\r':
+                        case 13:
                             tokenInfos = ParcelReader.createTypedList(out, header, ProviderTokenInfo.CREATOR);
                             break;
                         default:
@@ -572,16 +567,16 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             phoneFactors = ParcelReader.createTypedList(out, header, g5.PhoneFactorEntry.CREATOR);
                             break;
                         case 2:
-                            session = (auth.internal.FactorSessionData) ParcelReader.createParcelable(out, header, auth.internal.FactorSessionData.CREATOR);
+                            session = ParcelReader.createParcelable(out, header, auth.internal.FactorSessionData.CREATOR);
                             break;
                         case 3:
                             appName = ParcelReader.createString(header, out);
                             break;
                         case 4:
-                            credential = (OAuthCredentialData) ParcelReader.createParcelable(out, header, OAuthCredentialData.CREATOR);
+                            credential = ParcelReader.createParcelable(out, header, OAuthCredentialData.CREATOR);
                             break;
                         case 5:
-                            user = (auth.internal.AuthUser) ParcelReader.createParcelable(out, header, auth.internal.AuthUser.CREATOR);
+                            user = ParcelReader.createParcelable(out, header, auth.internal.AuthUser.CREATOR);
                             break;
                         case 6:
                             totpFactors = ParcelReader.createTypedList(out, header, g5.TotpFactorEntry.CREATOR);
@@ -618,7 +613,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             totpFactors = ParcelReader.createTypedList(out, header, g5.TotpFactorEntry.CREATOR);
                             break;
                         case 5:
-                            user = (auth.internal.AuthUser) ParcelReader.createParcelable(out, header, auth.internal.AuthUser.CREATOR);
+                            user = ParcelReader.createParcelable(out, header, auth.internal.AuthUser.CREATOR);
                             break;
                         default:
                             ParcelReader.skipField(header, out);
@@ -628,8 +623,8 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 ParcelReader.ensureAtEnd(end, out);
                 return new auth.internal.FactorSessionData(idToken, pendingToken, phoneFactors, totpFactors, user);
             }
-            // '\r' is type 13, the pair of factor lists that the AuthUser field 12 also decodes.
-            case '\r': {
+            // Type 13 is the pair of factor lists that the AuthUser field 12 also decodes.
+            case 13: {
                 int end = ParcelReader.validateHeader(out);
                 ArrayList phoneFactors = null;
                 ArrayList totpFactors = null;
@@ -689,13 +684,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = out.readInt();
                     switch ((char) header) {
                         case 1:
-                            user = (auth.internal.AuthUser) ParcelReader.createParcelable(out, header, auth.internal.AuthUser.CREATOR);
+                            user = ParcelReader.createParcelable(out, header, auth.internal.AuthUser.CREATOR);
                             break;
                         case 2:
-                            additionalInfo = (SessionInfo) ParcelReader.createParcelable(out, header, SessionInfo.CREATOR);
+                            additionalInfo = ParcelReader.createParcelable(out, header, SessionInfo.CREATOR);
                             break;
                         case 3:
-                            credential = (OAuthCredentialData) ParcelReader.createParcelable(out, header, OAuthCredentialData.CREATOR);
+                            credential = ParcelReader.createParcelable(out, header, OAuthCredentialData.CREATOR);
                             break;
                         default:
                             ParcelReader.skipField(header, out);
@@ -867,7 +862,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             enrollmentTime = ParcelReader.readLong(header, out);
                             break;
                         case 4:
-                            totpInfo = (zzair) ParcelReader.createParcelable(out, header, zzair.CREATOR);
+                            totpInfo = ParcelReader.createParcelable(out, header, zzair.CREATOR);
                             break;
                         default:
                             ParcelReader.skipField(header, out);
@@ -1024,7 +1019,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             accessToken = ParcelReader.createString(header, out);
                             break;
                         case 4:
-                            tokenResponse = (zzait) ParcelReader.createParcelable(out, header, zzait.CREATOR);
+                            tokenResponse = ParcelReader.createParcelable(out, header, zzait.CREATOR);
                             break;
                         case 5:
                             secret = ParcelReader.createString(header, out);
@@ -1125,8 +1120,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new auth.internal.FactorResolverData[i];
             case 12:
                 return new auth.internal.FactorSessionData[i];
-            // '\r' is type 13, kept in step with createFromParcel.
-            case '\r':
+            case 13:
                 return new auth.internal.FactorInfoLists[i];
             case 14:
                 return new SessionInfo[i];
