@@ -3,6 +3,7 @@ package auth.internal;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.provider.Browser;
 import android.util.Log;
 
 import com.google.android.gms.internal.firebase_auth_api.zzaem;
@@ -39,21 +40,18 @@ public final class WebLinkLauncher implements OnCompleteListener {
         switch (kind) {
             case 0: {
                 GenericIdpActivity genericIdpActivity = (GenericIdpActivity) this.activity;
-                ActivitySupport support = GenericIdpActivity.c;
-                Intent intent = new Intent("android.intent.action.VIEW");
-                String appId = this.applicationId;
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 // A bare VIEW intent with no data tests whether any app can show links at all.
                 boolean canView = genericIdpActivity.getPackageManager().resolveActivity(intent, 0) != null;
                 if (!canView) {
                     Log.e("GenericIdpActivity", "Device cannot resolve intent for: android.intent.action.VIEW");
                     // With no viewer the flow ends through zzaem.zzb with the app id instead of
                     // launching anything.
-                    zzaem.zzb(genericIdpActivity, appId);
+                    zzaem.zzb(genericIdpActivity, this.applicationId);
                     return;
                 }
                 // A custom tab is used only when some app provides the custom tabs service.
                 List<ResolveInfo> queryIntentServices = genericIdpActivity.getPackageManager().queryIntentServices(new Intent("android.support.customtabs.action.CustomTabsService"), 0);
-                // A custom tab is used only when some app provides the custom tabs service
                 boolean hasCustomTabs = queryIntentServices != null && !queryIntentServices.isEmpty();
                 if (hasCustomTabs) {
                     // The custom tab keeps the default builder settings and no extra flags in this
@@ -66,15 +64,13 @@ public final class WebLinkLauncher implements OnCompleteListener {
                     compat.ActivityStarter.startActivity(genericIdpActivity, launchIntent, tabIntent.startBundle);
                     return;
                 } else {
-                    Intent browserIntent = new Intent("android.intent.action.VIEW", (Uri) task.getResult());
+                    Intent browserIntent = new Intent(Intent.ACTION_VIEW, (Uri) task.getResult());
                     // Passing the app id lets the browser reuse one window for this app instead of
                     // opening a new one on each launch.
-                    browserIntent.putExtra("com.android.browser.application_id", appId);
+                    browserIntent.putExtra(Browser.EXTRA_APPLICATION_ID, this.applicationId);
                     Log.i("GenericIdpActivity", "Opening IDP Sign In link in a browser window.");
-                    // 1073741824 is FLAG_ACTIVITY_NO_HISTORY and 268435456 is
-                    // FLAG_ACTIVITY_NEW_TASK.
-                    browserIntent.addFlags(1073741824);
-                    browserIntent.addFlags(268435456);
+                    browserIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                    browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     genericIdpActivity.startActivity(browserIntent);
                     return;
                 }
@@ -82,13 +78,11 @@ public final class WebLinkLauncher implements OnCompleteListener {
             // Same steps as kind 0, but it logs less and adds both flags to the custom tab too.
             default: {
                 RecaptchaActivity recaptchaActivity = (RecaptchaActivity) this.activity;
-                ActivitySupport support = RecaptchaActivity.c;
-                Intent intent = new Intent("android.intent.action.VIEW");
-                String appId = this.applicationId;
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 boolean canView = recaptchaActivity.getPackageManager().resolveActivity(intent, 0) != null;
                 if (!canView) {
                     Log.e("RecaptchaActivity", "Device cannot resolve intent for: android.intent.action.VIEW");
-                    zzaem.zzb(recaptchaActivity, appId);
+                    zzaem.zzb(recaptchaActivity, this.applicationId);
                     return;
                 }
                 List<ResolveInfo> queryIntentServices = recaptchaActivity.getPackageManager().queryIntentServices(new Intent("android.support.customtabs.action.CustomTabsService"), 0);
@@ -98,16 +92,16 @@ public final class WebLinkLauncher implements OnCompleteListener {
                     Intent launchIntent = tabIntent.intent;
                     // These flags are set on the tab intent before the data, unlike the generic
                     // IdP branch.
-                    launchIntent.addFlags(1073741824);
-                    launchIntent.addFlags(268435456);
+                    launchIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                    launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     launchIntent.setData((Uri) task.getResult());
                     compat.ActivityStarter.startActivity(recaptchaActivity, launchIntent, tabIntent.startBundle);
                     return;
                 } else {
-                    Intent browserIntent = new Intent("android.intent.action.VIEW", (Uri) task.getResult());
-                    browserIntent.putExtra("com.android.browser.application_id", appId);
-                    browserIntent.addFlags(1073741824);
-                    browserIntent.addFlags(268435456);
+                    Intent browserIntent = new Intent(Intent.ACTION_VIEW, (Uri) task.getResult());
+                    browserIntent.putExtra(Browser.EXTRA_APPLICATION_ID, this.applicationId);
+                    browserIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                    browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     recaptchaActivity.startActivity(browserIntent);
                     return;
                 }

@@ -4,5 +4,4 @@ package com.google.firebase.auth.internal;
 import androidx.fragment.app.d0_2;
 
 public class RecaptchaActivity extends d0_2 {
-    public static auth.internal.ActivitySupport c;
 }
