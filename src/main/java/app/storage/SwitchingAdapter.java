@@ -11,7 +11,6 @@ import com.google.firebase.storage.d0_2;
 import com.google.firebase.storage.w_2;
 
 import transport.Encoders;
-import transport.TransportState;
 
 import events.EventEmitter;
 
@@ -25,10 +24,6 @@ import task.TaskEventListener;
 import task.TaskStreamHandler;
 
 import model.DataEntry;
-
-import encoding.StreamEncoder;
-
-import codec.JsonCodec;
 
 import records.DataRecord;
 
@@ -54,27 +49,18 @@ implements JsonParser, ViewCondition, Continuation, d0_2, Transformer {
 
     @Override
     public final Object apply(Object object) {
-        switch (type) {
-            default: {
-                // Any type other than 2 lands here and casts to DataRecord; another argument type
-                // throws ClassCastException.
-                DataRecord record = (DataRecord)object;
-                StreamEncoder encoder = Encoders.SERIALIZER;
-                // Throws NullPointerException here if SERIALIZER is null, before any bytes are
-                // written.
-                encoder.getClass();
-                ByteArrayOutputStream stream = new ByteArrayOutputStream();
-                try {
-                    encoder.encode(record, stream);
-                }
-                catch (IOException iOException) {}
-                return stream.toByteArray();
+        // Any type other than 2 casts to DataRecord and writes it with SERIALIZER; another argument
+        // type throws ClassCastException.
+        if (type != 2) {
+            DataRecord record = (DataRecord)object;
+            ByteArrayOutputStream stream = new ByteArrayOutputStream();
+            try {
+                Encoders.SERIALIZER.encode(record, stream);
             }
-            // Type 2 leaves the switch and continues to the JSON path below.
-            case 2:
+            catch (IOException iOException) {}
+            return stream.toByteArray();
         }
         DataEntry entry = (DataEntry)object;
-        JsonCodec.DEFAULT.getClass();
         // Encodes the entry to a JSON string and returns it as UTF-8 bytes.
         return JsonSerialization.ENCODER.encodeToString(entry).getBytes(Charset.forName("UTF-8"));
     }
@@ -122,12 +108,6 @@ implements JsonParser, ViewCondition, Continuation, d0_2, Transformer {
 
     @Override
     public final Object parse(JsonReader jsonReader) throws IOException {
-        switch (type) {
-            default: {
-                return JsonSerialization.readValue(jsonReader);
-            }
-            case 0:
-        }
         return JsonSerialization.readValue(jsonReader);
     }
 
@@ -136,14 +116,8 @@ implements JsonParser, ViewCondition, Continuation, d0_2, Transformer {
         // The task argument is never read; the result depends only on type: 403 for type 4,
         // otherwise -1.
         return switch (type) {
-            default: {
-                Object state = TransportState.CURRENT;
-                yield -1;
-            }
-            case 4: {
-                Object state = TransportState.CURRENT;
-                yield 403;
-            }
+            case 4 -> 403;
+            default -> -1;
         };
     }
 }
