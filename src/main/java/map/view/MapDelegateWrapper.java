@@ -9,7 +9,6 @@ import bridge.MapDelegate;
 import bridge.ProjectionDelegate;
 import bridge.UiSettingsDelegate;
 
-import com.google.android.gms.internal.maps.zza;
 import com.google.android.gms.internal.maps.zzal;
 import com.google.android.gms.internal.maps.zzam;
 import com.google.android.gms.internal.maps.zzc;
@@ -24,7 +23,6 @@ import common.ParcelReader;
 
 import wrappers.TaggedWrapper;
 
-import java.util.HashMap;
 
 /** Class responsible for relaying map calls to the internal delegate. */
 public final class MapDelegateWrapper {
@@ -37,8 +35,6 @@ public final class MapDelegateWrapper {
    * Fails fast on a null delegate so later remote calls never hit a null reference.
    */
   public MapDelegateWrapper(MapDelegate delegate) {
-    new HashMap<>();
-    new HashMap<>();
     ParcelReader.checkNotNull(delegate);
     this.delegate = delegate;
   }
@@ -55,7 +51,6 @@ public final class MapDelegateWrapper {
       if (tileOverlayOptions == null) {
         throw new NullPointerException("TileOverlayOptions must not be null.");
       } else {
-        zza delegate = this.delegate;
         Parcel data = delegate.zza();
         zzc.zzd(data, tileOverlayOptions);
         // Transaction code 13 selects the add-tile-overlay call on the remote delegate.
@@ -85,10 +80,9 @@ public final class MapDelegateWrapper {
   public final CameraPosition getCameraPosition() {
     try {
 
-      zza delegate = this.delegate;
       // Transaction code 1 reads the camera position; the request parcel carries no arguments.
       Parcel reply = delegate.zzJ(1, delegate.zza());
-      CameraPosition position = (CameraPosition) zzc.zza(reply, CameraPosition.CREATOR);
+      CameraPosition position = zzc.zza(reply, CameraPosition.CREATOR);
       reply.recycle();
       return position;
 
@@ -106,7 +100,6 @@ public final class MapDelegateWrapper {
   public final TaggedWrapper getProjection() {
     try {
 
-      zza delegate = this.delegate;
       // Transaction code 26 fetches the projection; unlike UI settings it is fetched anew on every
       // call.
       Parcel reply = delegate.zzJ(26, delegate.zza());
@@ -144,7 +137,6 @@ public final class MapDelegateWrapper {
 
       // Cached after the first successful call, so later calls make no remote request.
       if (uiSettings == null) {
-        zza delegate = this.delegate;
         // Transaction code 25 fetches the UI settings delegate.
         Parcel reply = delegate.zzJ(25, delegate.zza());
         IBinder binder = reply.readStrongBinder();

@@ -23,7 +23,6 @@ public final class MapFragmentView extends FrameLayout {
   }
 
   public final void onCreate(Bundle savedInstanceState) {
-    MapLifecycleDelegate delegate = this.delegate;
     // Permit everything in the thread policy while the map is being created.
     StrictMode.ThreadPolicy oldPolicy = StrictMode.getThreadPolicy();
     // Map creation may do disk or network work on this thread; permitting all avoids strict mode

@@ -83,14 +83,13 @@ public final class MapLifecycleDelegate {
     Intent intent = availability.getResolutionIntent(errorCode, context, null);
     // Without a resolution intent only the message is shown.
     if (intent != null) {
-      final Context finalContext = context;
       Button button = new Button(context);
       button.setId(android.R.id.button1);
       button.setLayoutParams(
           new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
       button.setText(errorResolution);
       linearLayout.addView(button);
-      button.setOnClickListener(new IntentClickListener(finalContext, intent));
+      button.setOnClickListener(new IntentClickListener(context, intent));
     }
   }
 
@@ -128,7 +127,6 @@ public final class MapLifecycleDelegate {
       // most once.
       if (this.lifecycleDelegate != null && this.view == null) {
         try {
-          boolean initialized = MapsLoader.initialized;
           // Initialization is serialized on the loader class so concurrent creation sets it up
           // only once.
           synchronized (MapsLoader.class) {
