@@ -22,21 +22,9 @@ public final class AuthFailureListener implements OnFailureListener {
     @Override // com.google.android.gms.tasks.OnFailureListener
     public final void onFailure(Exception exc) {
         // Every kind does the same thing; kind only tells apart where the listener was created.
-        switch (kind) {
-            case 0:
-                completionSource.setException(exc);
-                // Clearing comes after setException, so the state is gone once listeners of the
-                // failed task have been told.
-                pending.PendingStateStore.clear(context);
-                return;
-            case 1:
-                completionSource.setException(exc);
-                pending.PendingStateStore.clear(context);
-                return;
-            default:
-                completionSource.setException(exc);
-                pending.PendingStateStore.clear(context);
-                return;
-        }
+        // Clearing comes after setException, so the state is gone once listeners of the failed
+        // task have been told.
+        completionSource.setException(exc);
+        pending.PendingStateStore.clear(context);
     }
 }

@@ -21,21 +21,9 @@ public final class AuthSuccessListener implements OnSuccessListener {
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
     public final void onSuccess(Object obj) {
-        // All kinds behave the same; obj must be a SignInResult or the cast throws.
-        switch (kind) {
-            case 0:
-                completionSource.setResult((account.SignInResult) obj);
-                // The state is cleared only after the result is set.
-                pending.PendingStateStore.clear(context);
-                return;
-            case 1:
-                completionSource.setResult((account.SignInResult) obj);
-                pending.PendingStateStore.clear(context);
-                return;
-            default:
-                completionSource.setResult((account.SignInResult) obj);
-                pending.PendingStateStore.clear(context);
-                return;
-        }
+        // All kinds behave the same; obj must be a SignInResult or the cast throws. The state is
+        // cleared only after the result is set.
+        completionSource.setResult((account.SignInResult) obj);
+        pending.PendingStateStore.clear(context);
     }
 }
