@@ -19,13 +19,9 @@ public final class AttestationResult {
         }
         if (obj instanceof AttestationResult) {
             AttestationResult attestationResult = (AttestationResult) obj;
-            String v2Token = this.recaptchaV2Token;
-            if (v2Token == null ? attestationResult.recaptchaV2Token == null : v2Token.equals(attestationResult.recaptchaV2Token)) {
-                String integrityToken = this.playIntegrityToken;
-                if (integrityToken == null ? attestationResult.playIntegrityToken == null : integrityToken.equals(attestationResult.playIntegrityToken)) {
-                    String enterpriseToken = this.recaptchaEnterpriseToken;
-                    String otherEnterpriseToken = attestationResult.recaptchaEnterpriseToken;
-                    if (enterpriseToken == null ? otherEnterpriseToken == null : enterpriseToken.equals(otherEnterpriseToken)) {
+            if (this.recaptchaV2Token == null ? attestationResult.recaptchaV2Token == null : this.recaptchaV2Token.equals(attestationResult.recaptchaV2Token)) {
+                if (this.playIntegrityToken == null ? attestationResult.playIntegrityToken == null : this.playIntegrityToken.equals(attestationResult.playIntegrityToken)) {
+                    if (this.recaptchaEnterpriseToken == null ? attestationResult.recaptchaEnterpriseToken == null : this.recaptchaEnterpriseToken.equals(attestationResult.recaptchaEnterpriseToken)) {
                         return true;
                     }
                 }
@@ -35,14 +31,11 @@ public final class AttestationResult {
     }
     @Override // java.lang.Object
     public final int hashCode() {
-        String v2Token = this.recaptchaV2Token;
         // The first step XORs with 1000003 before multiplying, so all-null fields give (0 ^
         // 1000003) * 1000003, not 0.
-        int hashCode = ((v2Token == null ? 0 : v2Token.hashCode()) ^ 1000003) * 1000003;
-        String integrityToken = this.playIntegrityToken;
-        int combined = (hashCode ^ (integrityToken == null ? 0 : integrityToken.hashCode())) * 1000003;
-        String enterpriseToken = this.recaptchaEnterpriseToken;
-        return (enterpriseToken != null ? enterpriseToken.hashCode() : 0) ^ combined;
+        int hashCode = ((this.recaptchaV2Token == null ? 0 : this.recaptchaV2Token.hashCode()) ^ 1000003) * 1000003;
+        int combined = (hashCode ^ (this.playIntegrityToken == null ? 0 : this.playIntegrityToken.hashCode())) * 1000003;
+        return (this.recaptchaEnterpriseToken != null ? this.recaptchaEnterpriseToken.hashCode() : 0) ^ combined;
     }
     @Override // java.lang.Object
     public final String toString() {
