@@ -12,7 +12,7 @@ public final class AttestationResult {
         this.playIntegrityToken = playIntegrityToken;
         this.recaptchaEnterpriseToken = recaptchaEnterpriseToken;
     }
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (obj == this) {
             return true;
@@ -29,7 +29,7 @@ public final class AttestationResult {
         }
         return false;
     }
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // The first step XORs with 1000003 before multiplying, so all-null fields give (0 ^
         // 1000003) * 1000003, not 0.
@@ -37,7 +37,7 @@ public final class AttestationResult {
         int combined = (hashCode ^ (this.playIntegrityToken == null ? 0 : this.playIntegrityToken.hashCode())) * 1000003;
         return (this.recaptchaEnterpriseToken != null ? this.recaptchaEnterpriseToken.hashCode() : 0) ^ combined;
     }
-    @Override // java.lang.Object
+    @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("AttestationResult{recaptchaV2Token=");
         builder.append(this.recaptchaV2Token);

@@ -19,7 +19,7 @@ public final class AuthFailureListener implements OnFailureListener {
         this.context = context;
     }
 
-    @Override // com.google.android.gms.tasks.OnFailureListener
+    @Override
     public final void onFailure(Exception exc) {
         // Every kind does the same thing; kind only tells apart where the listener was created.
         // Clearing comes after setException, so the state is gone once listeners of the failed

@@ -19,7 +19,7 @@ public final class AuthSuccessListener implements OnSuccessListener {
         this.context = context;
     }
 
-    @Override // com.google.android.gms.tasks.OnSuccessListener
+    @Override
     public final void onSuccess(Object obj) {
         // All kinds behave the same; obj must be a SignInResult or the cast throws. The state is
         // cleared only after the result is set.

@@ -29,7 +29,7 @@ public final class WebLinkLauncher implements OnCompleteListener {
         this.applicationId = applicationId;
     }
 
-    @Override // com.google.android.gms.tasks.OnCompleteListener
+    @Override
     public final void onComplete(Task task) {
         // A failed task holds no link, so the flow ends as it does without a viewer.
         if (!task.isSuccessful()) {
