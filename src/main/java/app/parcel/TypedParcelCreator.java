@@ -86,10 +86,8 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                                 // consumed. This keeps the next header aligned, for example a
                                 // start of 100 with size 40 always resumes at 140.
                                 out.setDataPosition(dataPosition + size);
-                                break;
-                            } else {
-                                break;
                             }
+                            break;
                         case 4:
                             strokeWidth = ParcelReader.readFloat(header, out);
                             break;
